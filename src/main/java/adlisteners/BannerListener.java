@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
  * 该类供banner广告调用
  * 这个类中的的所有回调都用于banner广告活跃期间
  * */
-public interface BannerListener extends AdListener {
+public interface BannerListener extends AdInstanceListener {
     /**
      * 进行显示banner广告
      */

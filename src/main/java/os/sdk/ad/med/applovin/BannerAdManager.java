@@ -215,7 +215,7 @@ public class BannerAdManager implements MaxAdViewAdListener {
         if(!showRequested) { // 未请求展示时停止自动刷新
             adView.stopAutoRefresh();
         }
-        AnalyticsManager.getInstance().logBannerLoaded("1", "3", ad.getNetworkName(), ad.getAdUnitId() );
+        AnalyticsManager.getInstance().logBannerLoadFailure("1", "3", ad.getNetworkName(), ad.getAdUnitId() );
     }
 
 

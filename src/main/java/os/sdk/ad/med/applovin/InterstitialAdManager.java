@@ -20,7 +20,7 @@ import os.sdk.ad.med.listener.InterstitialAdListener;
 import os.sdk.ad.med.max.AlMaxManager;
 import os.sdk.ad.med.max.loader.AdProxy;
 import os.sdk.ad.med.max.loader.AdProxyGroup;
-import os.sdk.ad.med.max.platform.AlPlatform;
+import os.sdk.ad.med.max.AdConfig.AdPlatform;
 import os.sdk.ad.med.tracking.AdTracker;
 import os.sdk.ad.med.utils.ActivityUtils;
 import os.sdk.ad.med.utils.Logger2;
@@ -40,7 +40,7 @@ public class InterstitialAdManager   extends  AdProxy
     public InterstitialAdManager(Activity activityContext, AdProxyGroup group, String adID, int adIndex, Boolean retryOff) {
         super(activityContext, group,adID, adIndex);
         this.retryOff = retryOff;
-        network = AlPlatform.APPLOVIN;
+        network = AdPlatform.APPLOVIN;
         // Starts at 0, but loadAd2 at the end of the constructor counts the first load as attempt
         // 1.
         this.retryAttempt = 0; // 加载次数置0
@@ -138,7 +138,7 @@ public class InterstitialAdManager   extends  AdProxy
     }
 
     @Override
-    public void showAds(int adIndex2){
+    public void showWithEntry(int adIndex2){
 
         Logger2.logInfo("AlMaxInterstitialAdMgr", "showAds index "+ "---Interstital_Show_ID---> "+ adUnitId);
 
@@ -158,7 +158,7 @@ public class InterstitialAdManager   extends  AdProxy
      * Sets the show flags but never calls showAd; only the indexed overload actually displays.
      */
     @Override
-    public void showAds(){
+    public void showNow(){
 
         Logger2.logInfo("AlMaxInterstitialAdMgr", "showAds"+ "---Interstital_Show_ID---> "+ adUnitId);
 
@@ -203,7 +203,7 @@ public class InterstitialAdManager   extends  AdProxy
         public void onReceive(Context context, Intent intent) {
             if (NetworkUtils.isNetworkAvailable(context)) {
                 loadAd2();
-                AnalyticsManager.getInstance().logAdRequest( "1" , AlPlatform.APPLOVIN.getName(), lastAdUnitId );
+                AnalyticsManager.getInstance().logAdRequest( "1" , AdPlatform.APPLOVIN.getName(), lastAdUnitId );
                 //网络连接可用，尝试加载广告
                 Logger2.logInfo("NetWorkBroadcastReceiver","Network is Connected");
             } else {
@@ -278,7 +278,7 @@ public class InterstitialAdManager   extends  AdProxy
         loadedAd = null;
         ((InterstitialAdListener) ActivityUtils.getActivity()).onInterstitialAdStarted();
         if (ActivityUtils.getLastActivity() != null) {
-            AdTracker.getInstance(activity2).logEvent("onInterstitialAdDisplayed");
+            AdTracker.getInstance(activity2).trackEvent("onInterstitialAdDisplayed");
         }
         group.onAdDisplayed(ad.getNetworkName(), ad.getAdUnitId(), adIndex);
     }
@@ -295,7 +295,7 @@ public class InterstitialAdManager   extends  AdProxy
         // Interstitial ad is hidden. Pre-load the next ad
         loadAd2();
         AnalyticsManager.getInstance().logAdRequest( "1",
-                AlPlatform.APPLOVIN.getName(),
+                AdPlatform.APPLOVIN.getName(),
                 ad.getAdUnitId() );
     }
 

@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import os.sdk.ad.med.tracker.AdTracker;
+import os.sdk.ad.med.tracking.AdTracker;
 import os.sdk.ad.med.analytics.AnalyticsManager;
 import os.sdk.ad.med.analytics.EventConfig;
 import os.sdk.ad.med.listener.DismissCallback;
@@ -197,7 +197,7 @@ public class RewardedAdManager implements MaxRewardedAdListener {
                 RewardVideoLoadingView loadingView = (RewardVideoLoadingView) ActivityUtils.getActivity();
                 loadingView.showLoadingRewardVideoWindow();//显示加载中
                 if (ActivityUtils.getLastActivity() != null) {
-                    AdTracker.getInstance(context).track("showLoadingRewardVideoWindow");
+                    AdTracker.getInstance(context).trackEvent("showLoadingRewardVideoWindow");
                 }
             }
             return false;
@@ -217,7 +217,7 @@ public class RewardedAdManager implements MaxRewardedAdListener {
             if(AdTracker.getInstance(context).isActive("isShowing")) {
                 Logger2.logDebug("AlMaxRewardedAdMgr", "WebLoadingRewardVideoView Loading isShowing");
                 if (ActivityUtils.getLastActivity() != null) {
-                    AdTracker.getInstance(context).track("hideLoadingRewardVideoWindow");
+                    AdTracker.getInstance(context).trackEvent("hideLoadingRewardVideoWindow");
                     showAd(adUnitId,entry);
                 }
             }

@@ -371,7 +371,11 @@ public class AlMaxManager {
             return;
         }
         Logger2.logInfo("AlMaxMgr", "inited " + sdkInitialized);
-        BannerAdManager.getInstance(appContext).showBanner(visible);
+        if (visible) {
+            BannerAdManager.getInstance(appContext).showBanner(visible);
+        } else {
+            BannerAdManager.getInstance(appContext).hideBanner();
+        }
     }
 
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.google.gson.p_2;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
@@ -57,7 +57,7 @@ public class PrefsCache {
 				// Gson gives a null map for a JSON "null" string, and the loop below would then
 				// throw.
 				targetMap = gson.fromJson(json, new TypeToken<Map<String, Object>>(){}.getType());
-			} catch (p_2 e) {
+			} catch (JsonSyntaxException e) {
 				e.printStackTrace();
 			}
 			for (Map.Entry<String, Object> entry : targetMap.entrySet()) {

@@ -100,6 +100,10 @@ public abstract class AdProxyGroup {
         Logger2.logDebug("AdProxy", "onAdDisplayed index:"+entry);
     }
 
+    public void onAdClicked(String networkName, String adUnitId, int entry){
+        Logger2.logDebug("AdProxy", "onAdClicked index:"+entry);
+    }
+
     public void onAdLoadFailed(String canceled, String unknow, int errorCode) {
     }
 

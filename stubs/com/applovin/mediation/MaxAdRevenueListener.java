@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin MAX SDK (an ad service, not rebuilt here): only the members this library calls.
+package com.applovin.mediation;
+
+public interface MaxAdRevenueListener {
+    void onAdRevenuePaid(MaxAd ad);
+}

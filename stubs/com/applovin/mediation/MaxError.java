@@ -1,0 +1,10 @@
+// Stand-in for the AppLovin MAX SDK (an ad service, not rebuilt here): only the members this library calls.
+package com.applovin.mediation;
+
+public interface MaxError {
+    int getCode();
+
+    String getMessage();
+
+    String getMediatedNetworkErrorMessage();
+}

@@ -1,0 +1,5 @@
+// Stand-in for an IronSource type (no registry serves IronSource here); no member of it is called.
+package com.ironsource.mediationsdk.model;
+
+public class Placement {
+}
