@@ -1,0 +1,15 @@
+// Stand-in for a DivKit type (DivKit is not rebuilt here).
+package com.yandex.div.core.g2;
+
+import javax.inject.Provider;
+
+public class g_2 implements Provider<f_2> {
+    public static g_2 a(Provider<l_2> a) {
+        return new g_2();
+    }
+
+    @Override
+    public f_2 get() {
+        return new f_2();
+    }
+}

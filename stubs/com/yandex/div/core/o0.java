@@ -1,0 +1,15 @@
+// Stand-in for a DivKit type (DivKit is not rebuilt here).
+package com.yandex.div.core;
+
+import javax.inject.Provider;
+
+public class o0 implements Provider<Boolean> {
+    public static o0 a(s_2 a) {
+        return new o0();
+    }
+
+    @Override
+    public Boolean get() {
+        return false;
+    }
+}

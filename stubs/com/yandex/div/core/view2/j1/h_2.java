@@ -1,0 +1,4 @@
+// Stand-in for a DivKit type (DivKit is not rebuilt here).
+package com.yandex.div.core.view2.j1;
+
+public class h_2 {}
