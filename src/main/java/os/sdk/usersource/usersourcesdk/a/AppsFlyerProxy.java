@@ -261,9 +261,10 @@ public class AppsFlyerProxy {
         CountryLanguage language;
         String language_code = LocaleUtil.getLanguageCode();
         String country_code = LocaleUtil.getCountryCode(appContext);
-        DebugLog.debug(TAG, "PhoneLanguage--->" + EventNames.getEvent("_lang_" + language_code + "_cc" + country_code + EventNames.getAppId()));
+        String appId = EventNames.hasAppId() ? EventNames.getAppId() : "";
+        DebugLog.debug(TAG, "PhoneLanguage--->" + EventNames.getEvent("_lang_" + language_code + "_cc" + country_code + appId));
         // The language and country event is logged on every call, whatever mapping results.
-        AppsFlyerLib.getInstance().logEvent(appContext, EventNames.getEvent("_lang_" + language_code + "_cc" + country_code + EventNames.getAppId()), null);
+        AppsFlyerLib.getInstance().logEvent(appContext, EventNames.getEvent("_lang_" + language_code + "_cc" + country_code + appId), null);
         // switch on a String throws if country_code is null, so LocaleUtil must return a non-null
         // value.
         switch (country_code) {
