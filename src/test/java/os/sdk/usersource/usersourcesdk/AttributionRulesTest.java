@@ -66,7 +66,7 @@ public class AttributionRulesTest {
                 "game_lang_ko_ccRU_7 null", "game_lucky_LANG_RU null"), AttributionJobsTest.events());
         telephony.setSimCountryIso("");
         telephony.setNetworkCountryIso("br");
-        assertEquals(CountryLanguage.LANG_PT, proxy.detectLanguage());
+        assertEquals(CountryLanguage.LANG_BR, proxy.detectLanguage());
         telephony.setNetworkCountryIso("");
         assertEquals(CountryLanguage.LANG_KR, proxy.detectLanguage());
         Locale.setDefault(new Locale("ja", "ZZ"));

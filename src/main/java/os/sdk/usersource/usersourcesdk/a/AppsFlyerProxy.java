@@ -289,10 +289,8 @@ public class AppsFlyerProxy {
             case "BO":
                 language = CountryLanguage.LANG_BO;
                 break;
-            // BR and PT map as written here. Changing either one also changes the event name
-            // logged below.
             case "BR":
-                language = CountryLanguage.LANG_PT;
+                language = CountryLanguage.LANG_BR;
                 break;
             case "CA":
                 language = CountryLanguage.LANG_CA;
@@ -412,7 +410,7 @@ public class AppsFlyerProxy {
                 language = CountryLanguage.LANG_PL;
                 break;
             case "PT":
-                language = CountryLanguage.LANG_BR;
+                language = CountryLanguage.LANG_PT;
                 break;
             case "PY":
                 language = CountryLanguage.LANG_PY;
