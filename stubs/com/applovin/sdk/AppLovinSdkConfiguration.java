@@ -6,8 +6,10 @@ public class AppLovinSdkConfiguration {
         UNKNOWN, GDPR, OTHER
     }
 
-    /** No server tells the stand-in where the user is. */
+    /** No server tells the stand-in where the user is; a test may set it. */
+    static ConsentFlowUserGeography userGeography = ConsentFlowUserGeography.UNKNOWN;
+
     public ConsentFlowUserGeography getConsentFlowUserGeography() {
-        return ConsentFlowUserGeography.UNKNOWN;
+        return userGeography;
     }
 }

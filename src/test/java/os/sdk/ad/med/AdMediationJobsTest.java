@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
+import com.applovin.sdk.AppLovinPrivacySettings;
+import com.applovin.sdk.AppLovinSdkConfiguration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,8 +45,10 @@ public class AdMediationJobsTest {
     @Test
     public void startLoadsTheConfiguredUnitsAndRequestsEachAd() {
         // init(true) in a non-debuggable app still takes the release units (adInfo).
+        AdTestKit.set(AppLovinSdkConfiguration.class, "userGeography", AppLovinSdkConfiguration.ConsentFlowUserGeography.GDPR);
         GameActivity activity = start(true);
         idle();
+        assertEquals(false, AdTestKit.get(AppLovinPrivacySettings.class, null, "hasUserConsent")); // nobody asked the user
 
         List<String> requests = new ArrayList<>();
         for (String event : events("examplegame_ad_request")) {

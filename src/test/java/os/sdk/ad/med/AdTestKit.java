@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxRewardedAd;
+import com.applovin.sdk.AppLovinSdkConfiguration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
@@ -59,6 +60,7 @@ final class AdTestKit {
         ((Map<?, ?>) get(MaxRewardedAd.class, null, "instances")).clear();
         set(ActivityUtils.class, "activity", null);
         set(ActivityUtils.class, "lastActivity", null);
+        set(AppLovinSdkConfiguration.class, "userGeography", AppLovinSdkConfiguration.ConsentFlowUserGeography.UNKNOWN);
     }
 
     /** The game's screen, registered with ActivityUtils as a game does before init. */

@@ -130,6 +130,8 @@ public class AttributionJobsTest {
         assertTrue(prefs().getString("BuyChannelMap", "").contains("UnityAds_int"));
         assertEquals("UnityAds_int", prefs().getString("sp_media_source", null));
         assertEquals("42", prefs().getString("sp_campaign", null));
+        assertTrue(shadowOf(app).getRegisteredReceivers().stream().anyMatch(r -> (r.flags & Context.RECEIVER_NOT_EXPORTED) != 0
+                && r.intentFilter.hasAction(app.getPackageName() + ".commerce.action.alarm.usersource"))); // only this app's alarms
         List<String> ev = events();
         assertTrue(ev.toString(), ev.contains("game_af_safe_channel {media_source=UnityAds_int}"));
         assertTrue(ev.toString(), ev.stream().anyMatch(e -> e.startsWith("game_af_succ {af_success=")));

@@ -1,6 +1,5 @@
 package os.sdk.ad.med.applovin;
 
-import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -53,7 +52,9 @@ public class RewardedAdManager implements MaxRewardedAdListener {
 
     public static boolean loadToShow;
     private RewardedAdManager(Context context) {
-        this.context = context;
+        // The application context is kept so that the singleton does not hold on to an Activity;
+        // ad instances take the current one from ActivityUtils.
+        this.context = context.getApplicationContext();
     }
 
     /**
@@ -92,7 +93,7 @@ public class RewardedAdManager implements MaxRewardedAdListener {
 
     private void retryUnreadyAds() {
         for (String networkId : adIds) {
-            MaxRewardedAd rewardedAd = MaxRewardedAd.getInstance(networkId, (Activity) context);
+            MaxRewardedAd rewardedAd = MaxRewardedAd.getInstance(networkId, ActivityUtils.getActivity());
             if (!isPrimaryAdUnit(networkId) && retryAttempt == 0 && rewardedAd != null && !rewardedAd.isReady()) {
                 Logger2.logError("AlMaxRewardedAdMgr", "showRewardedAd: isNotReady retry " + networkId);
                 loadAd(networkId);
@@ -104,7 +105,7 @@ public class RewardedAdManager implements MaxRewardedAdListener {
         if (!maxAdMap.isEmpty()) {
             MaxAd maxRevenue=null;
             for (MaxAd maxAd : maxAdMap.values()) {
-                MaxRewardedAd rewardedAd = MaxRewardedAd.getInstance(maxAd.getAdUnitId(), (Activity) context);
+                MaxRewardedAd rewardedAd = MaxRewardedAd.getInstance(maxAd.getAdUnitId(), ActivityUtils.getActivity());
                 if (!rewardedAd.isReady()){
                     continue;
                 }
@@ -125,7 +126,7 @@ public class RewardedAdManager implements MaxRewardedAdListener {
 
         }
         for (String networkId : adIds) {
-            MaxRewardedAd rewardedAd = MaxRewardedAd.getInstance(networkId, (Activity) context);
+            MaxRewardedAd rewardedAd = MaxRewardedAd.getInstance(networkId, ActivityUtils.getActivity());
             if (rewardedAd != null && rewardedAd.isReady()) {
                 return networkId;
             }
@@ -134,7 +135,7 @@ public class RewardedAdManager implements MaxRewardedAdListener {
     }
 
     private void loadAd(String adUnitId) {
-        rewardedAd = MaxRewardedAd.getInstance(adUnitId, (Activity) context);
+        rewardedAd = MaxRewardedAd.getInstance(adUnitId, ActivityUtils.getActivity());
         if (!isPrimaryAdUnit(adUnitId)) {
             retryAttempt++;
         }
@@ -164,7 +165,7 @@ public class RewardedAdManager implements MaxRewardedAdListener {
         }
         adIds.add(adUnitId);
         //////注册Max监听//////////
-        rewardedAd = MaxRewardedAd.getInstance(adUnitId, (Activity) context);
+        rewardedAd = MaxRewardedAd.getInstance(adUnitId, ActivityUtils.getActivity());
         rewardedAd.setListener(this);
         rewardedAd.setRevenueListener(new MaxAdRevenueListener() {
             @Override
@@ -181,7 +182,7 @@ public class RewardedAdManager implements MaxRewardedAdListener {
      * @return
      */
     public boolean showAd(String adUnitId,int entry) {
-        MaxRewardedAd maxRewardedAd = rewardedAd = MaxRewardedAd.getInstance(adUnitId, (Activity) context);
+        MaxRewardedAd maxRewardedAd = rewardedAd = MaxRewardedAd.getInstance(adUnitId, ActivityUtils.getActivity());
         this.entry=entry;
         //////广告准备好展示//////////
         if (maxRewardedAd.isReady()) {
@@ -372,7 +373,7 @@ public class RewardedAdManager implements MaxRewardedAdListener {
             boolean isConnected = NetworkUtils.isNetworkAvailable(context);
             if (isConnected) {
                 for (String adUnitId : adIds) {
-                    rewardedAd = MaxRewardedAd.getInstance(adUnitId, (Activity) RewardedAdManager.this.context);
+                    rewardedAd = MaxRewardedAd.getInstance(adUnitId, ActivityUtils.getActivity());
                     if (!rewardedAd.isReady()) {
                         loadAd(adUnitId);
                         AnalyticsManager.getInstance().logAdRequest("2", AdConfig.AdPlatform.APPLOVIN.getName(), adUnitId);

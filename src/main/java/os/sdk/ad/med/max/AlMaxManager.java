@@ -199,8 +199,9 @@ public class AlMaxManager {
     }
 
     /**
-     * Selects MAX as the mediation provider before initializing. In GDPR regions, consent is set
-     * to true once the SDK reports the user's geography.
+     * Selects MAX as the mediation provider before initializing. In GDPR regions, consent is
+     * recorded as not given once the SDK reports the user's geography, since no one has asked the
+     * user.
      */
     private void initMaxSdk() {
         AppLovinSdk.getInstance(appContext).getSettings();
@@ -209,8 +210,8 @@ public class AlMaxManager {
             @Override
             public void onSdkInitialized(AppLovinSdkConfiguration configuration) {
                 if (configuration.getConsentFlowUserGeography().equals(AppLovinSdkConfiguration.ConsentFlowUserGeography.GDPR)) {
-                    AppLovinPrivacySettings.setHasUserConsent(true, appContext);
-                    Logger2.logDebug("AlMaxMgr", "AppLovinPrivacySettings-->setHasUserConsent:true");
+                    AppLovinPrivacySettings.setHasUserConsent(false, appContext);
+                    Logger2.logDebug("AlMaxMgr", "AppLovinPrivacySettings-->setHasUserConsent:false");
                 }
             }
         });

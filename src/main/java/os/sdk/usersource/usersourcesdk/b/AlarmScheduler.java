@@ -37,7 +37,13 @@ public class AlarmScheduler {
 	private void registerReceiver() {
 		IntentFilter filter = new IntentFilter();
 		filter.addAction(this.action);
-		context.registerReceiver(receiver, filter);
+		// From Android 13 (TIRAMISU) the receiver is not exported, so only this app's own alarms
+		// reach it.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+			context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			context.registerReceiver(receiver, filter);
+		}
 	}
 
 	private class AlarmReceiver extends BroadcastReceiver {

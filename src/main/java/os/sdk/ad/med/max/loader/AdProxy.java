@@ -31,6 +31,7 @@ public abstract class AdProxy {
      * @param delayTime 倒计时
      */
     public void scheduleLoad(int delayTime){
+        final Timer timer = new Timer();
         TimerTask task = new TimerTask() {
             public void run() {
                 activity.runOnUiThread(new Runnable() {
@@ -39,9 +40,10 @@ public abstract class AdProxy {
                         loadAd();
                     }
                 });
+                // One load per timer, so its thread ends here.
+                timer.cancel();
             }
         };
-        Timer timer = new Timer();
         timer.schedule(task, delayTime);
     }
 
