@@ -11,7 +11,7 @@ import java.util.Map;
 
 import os.sdk.ad.med.max.AdConfig;
 import os.sdk.ad.med.utils.CommonUtils;
-import os.sdk.ad.med.utils.Logger2;
+import os.sdk.ad.med.utils.Logger;
 
 /**
  * Process-wide singleton that forwards analytics events to AppsFlyer; init must run first so the
@@ -46,7 +46,7 @@ public class AnalyticsManager {
      * Values are copied into a Bundle as strings, so a null key or value in the map throws here.
      */
     public void logEvent2(String eventName, Map eventValues) {
-        Logger2.logDebug("AnalyzeMgr", "eventName--->" + eventName);
+        Logger.logDebug("AnalyzeMgr", "eventName--->" + eventName);
         Bundle params = new Bundle();
         if (eventValues != null) {
             StringBuilder log = new StringBuilder(eventName + "   ");
@@ -55,9 +55,9 @@ public class AnalyticsManager {
                 log.append(entry.getKey() + ":" + entry.getValue() + "   ");
                 params.putString(entry.getKey().toString(), entry.getValue().toString());
             }
-            Logger2.logError("AnalyzeMgr", log.toString());
+            Logger.logError("AnalyzeMgr", log.toString());
         } else
-            Logger2.logError("AnalyzeMgr", "eventName  " + eventName);
+            Logger.logError("AnalyzeMgr", "eventName  " + eventName);
 
         // Events reach AppsFlyer only from non-debuggable builds; debug builds just log them.
         if (!CommonUtils.isDebuggable(context)) {
@@ -86,7 +86,7 @@ public class AnalyticsManager {
             }.getType());
         } else {
             eventValuesMap = null;
-            Logger2.logError("AnalyzeMgr", "eventName" + eventName);
+            Logger.logError("AnalyzeMgr", "eventName" + eventName);
         }
 
         logEvent2(eventName, eventValuesMap);

@@ -24,7 +24,7 @@ import com.applovin.mediation.ads.MaxAdView;
 import os.sdk.ad.med.R;
 import os.sdk.ad.med.analytics.AnalyticsManager;
 import os.sdk.ad.med.max.AlMaxManager;
-import os.sdk.ad.med.utils.Logger2;
+import os.sdk.ad.med.utils.Logger;
 
 /*
  * singleton Banner manager
@@ -114,13 +114,13 @@ public class BannerAdManager implements MaxAdViewAdListener {
         Context context = activity.getApplicationContext();
         //动态适配banner高度
         float density = context.getResources().getDisplayMetrics().density;
-        Logger2.logError(
+        Logger.logError(
                 "AlManxBannerAdMgr",
                 "density : "+density);
-        Logger2.logError(
+        Logger.logError(
                 "AlManxBannerAdMgr",
                 " width=" + (float) context.getResources().getDisplayMetrics().widthPixels + "   height=" + (float) context.getResources().getDisplayMetrics().heightPixels);
-        Logger2.logError("AlManxBannerAdMgr", "banner_height dp: "+50 );
+        Logger.logError("AlManxBannerAdMgr", "banner_height dp: "+50 );
         // Fallback height only; the resources lookup below replaces it whenever resources are
         // available.
         int bannerHeight=50;
@@ -130,13 +130,13 @@ public class BannerAdManager implements MaxAdViewAdListener {
             // getDimensionPixelSize already converts to pixels, so the value is in px, not dp,
             // despite the 50 logged above.
             bannerHeight = resources.getDimensionPixelSize(R.dimen.banner_height);
-            Logger2.logInfo( "AlManxBannerAdMgr", "获取到dimension px " + bannerHeight);
+            Logger.logInfo( "AlManxBannerAdMgr", "获取到dimension px " + bannerHeight);
 
         }
         // Exact float comparison on one density value overrides the dimension height with a fixed
         // 150 px on screens reporting exactly that density.
         if( density==3.375){bannerHeight=150;}
-        Logger2.logError("AlManxBannerAdMgr", "banner_height px "+bannerHeight);
+        Logger.logError("AlManxBannerAdMgr", "banner_height px "+bannerHeight);
        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                FrameLayout.LayoutParams.MATCH_PARENT,
                 bannerHeight);
@@ -147,7 +147,7 @@ public class BannerAdManager implements MaxAdViewAdListener {
         bannerContainer.addView(adView);
         adView.loadAd();
         adView.startAutoRefresh();
-        Logger2.logInfo("AlManxBannerAdMgr", "inited banner");
+        Logger.logInfo("AlManxBannerAdMgr", "inited banner");
     }
 
     private boolean bannerShown = false; // 用于标记该广告位当前是否展示。
@@ -159,10 +159,10 @@ public class BannerAdManager implements MaxAdViewAdListener {
      * */
     public void showBanner( boolean skipLoad){
         if(bannerShown){
-            Logger2.logInfo("AlManxBannerAdMgr", " show failed");
+            Logger.logInfo("AlManxBannerAdMgr", " show failed");
             return;
         }
-        Logger2.logInfo("AlManxBannerAdMgr", " adview" + adView);
+        Logger.logInfo("AlManxBannerAdMgr", " adview" + adView);
         if( null != adView) {
 
             // The skipLoad argument becomes showRequested, which onAdLoaded reads to decide
@@ -199,17 +199,17 @@ public class BannerAdManager implements MaxAdViewAdListener {
      * */
     @Override
     public void onAdExpanded(MaxAd ad) {
-        Logger2.logInfo("AlManxBannerAdMgr", "onAdExpanded : " + describeAd(ad));
+        Logger.logInfo("AlManxBannerAdMgr", "onAdExpanded : " + describeAd(ad));
     }
 
     @Override
     public void onAdCollapsed(MaxAd ad) {
-        Logger2.logInfo("AlManxBannerAdMgr", "onAdCollapsed : " + describeAd(ad));
+        Logger.logInfo("AlManxBannerAdMgr", "onAdCollapsed : " + describeAd(ad));
     }
 
     @Override
     public void onAdLoaded(MaxAd ad) {
-        Logger2.logInfo("AlManxBannerAdMgr", "onAdLoaded : " + describeAd(ad));
+        Logger.logInfo("AlManxBannerAdMgr", "onAdLoaded : " + describeAd(ad));
         // While no show is requested, auto refresh stops after each load so a hidden banner does
         // not keep fetching ads.
         if(!showRequested) { // 未请求展示时停止自动刷新
@@ -221,26 +221,26 @@ public class BannerAdManager implements MaxAdViewAdListener {
 
     @Override
     public void onAdDisplayed(MaxAd ad) {
-        Logger2.logInfo("AlManxBannerAdMgr", "onAdDisplayed :" + describeAd(ad));
+        Logger.logInfo("AlManxBannerAdMgr", "onAdDisplayed :" + describeAd(ad));
     }
 
     @Override
     public void onAdHidden(MaxAd ad) {
-        Logger2.logInfo("AlManxBannerAdMgr", "onAdHidden : ");
+        Logger.logInfo("AlManxBannerAdMgr", "onAdHidden : ");
     }
 
     @Override
     public void onAdClicked(MaxAd ad) {
-        Logger2.logInfo("AlManxBannerAdMgr", "onAdClicked : " + describeAd(ad));
+        Logger.logInfo("AlManxBannerAdMgr", "onAdClicked : " + describeAd(ad));
     }
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        Logger2.logInfo("AlManxBannerAdMgr", "onAdLoadFailed : " + error.getCode());
+        Logger.logInfo("AlManxBannerAdMgr", "onAdLoadFailed : " + error.getCode());
     }
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        Logger2.logInfo("AlManxBannerAdMgr", "onAdDisplayFailed : " + describeAd(ad));
+        Logger.logInfo("AlManxBannerAdMgr", "onAdDisplayFailed : " + describeAd(ad));
     }
 }

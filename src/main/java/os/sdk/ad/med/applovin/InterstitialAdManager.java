@@ -23,7 +23,7 @@ import os.sdk.ad.med.max.loader.AdProxyGroup;
 import os.sdk.ad.med.max.AdConfig.AdPlatform;
 import os.sdk.ad.med.tracking.AdTracker;
 import os.sdk.ad.med.utils.ActivityUtils;
-import os.sdk.ad.med.utils.Logger2;
+import os.sdk.ad.med.utils.Logger;
 import os.sdk.ad.med.utils.NetworkUtils;
 
 public class InterstitialAdManager   extends  AdProxy
@@ -45,7 +45,7 @@ public class InterstitialAdManager   extends  AdProxy
         // 1.
         this.retryAttempt = 0; // 加载次数置0
         this.activity2=activityContext;
-        Logger2.logError( "AlMaxInterstitialAdMgr","IsInstanced :" +
+        Logger.logError( "AlMaxInterstitialAdMgr","IsInstanced :" +
                 "unitId--->"+adID+" "+
                 "");
         interstitialAd = new MaxInterstitialAd(
@@ -55,7 +55,7 @@ public class InterstitialAdManager   extends  AdProxy
         interstitialAd.setRevenueListener(new MaxAdRevenueListener() {
             @Override
             public void onAdRevenuePaid(MaxAd maxAd) {
-                Logger2.logDebug("AlMaxInterstitialAdMgr", "onAdRevenuePaid: "+
+                Logger.logDebug("AlMaxInterstitialAdMgr", "onAdRevenuePaid: "+
                         "adID--"+maxAd.getAdUnitId()+
                         "--adRevenue--"+maxAd.getRevenue() +
                         "--adPrecision--"+maxAd.getRevenuePrecision()
@@ -81,18 +81,18 @@ public class InterstitialAdManager   extends  AdProxy
             // call can start loading again.
             if ( errorCode == -5001)
             {
-                Logger2.logDebug("AlMaxInterstitialAdMgr", "onAdLoadFailed: no retry ");
+                Logger.logDebug("AlMaxInterstitialAdMgr", "onAdLoadFailed: no retry ");
                 resetRetry();
                 return false;
             }
             // Counter is bumped per load in loadAd2; the first load plus retries stop once the
             // counter passes 2, that is after the third failed attempt.
             if (retryAttempt > 2) {
-                Logger2.logDebug("AlMaxInterstitialAdMgr", "onAdLoadFailed: retry limit ");
+                Logger.logDebug("AlMaxInterstitialAdMgr", "onAdLoadFailed: retry limit ");
                 resetRetry();
                 return false;
             }
-            Logger2.logDebug("AlMaxInterstitialAdMgr", "onAdLoadFailed: retryAttempt: " + retryAttempt );
+            Logger.logDebug("AlMaxInterstitialAdMgr", "onAdLoadFailed: retryAttempt: " + retryAttempt );
         }
         return true;
     }
@@ -102,7 +102,7 @@ public class InterstitialAdManager   extends  AdProxy
     }
 
     private void scheduleRetry(final int errorCode, final String adUnitId) {
-        Logger2.logInfo("AlMaxInterstitialAdMgr", adUnitId + ":try again loadAd");
+        Logger.logInfo("AlMaxInterstitialAdMgr", adUnitId + ":try again loadAd");
         //网络原因导致的错误不直接重试，等待网络恢复
         if(errorCode == -1009){
             registerNetworkReceiver();
@@ -122,10 +122,10 @@ public class InterstitialAdManager   extends  AdProxy
     @Override
     public double getRevenue() {
         if (loadedAd == null) {
-            Logger2.logDebug("AlMaxInterstitialAdMgr", "getRevenue: loadAd NULL");
+            Logger.logDebug("AlMaxInterstitialAdMgr", "getRevenue: loadAd NULL");
             return 0.0;
         }
-        Logger2.logDebug("AlMaxInterstitialAdMgr", "getRevenue: loadAd " + loadedAd.getAdUnitId() + "--revenue--" + loadedAd.getRevenue());
+        Logger.logDebug("AlMaxInterstitialAdMgr", "getRevenue: loadAd " + loadedAd.getAdUnitId() + "--revenue--" + loadedAd.getRevenue());
         return loadedAd.getRevenue();
     }
 
@@ -140,7 +140,7 @@ public class InterstitialAdManager   extends  AdProxy
     @Override
     public void showWithEntry(int adIndex2){
 
-        Logger2.logInfo("AlMaxInterstitialAdMgr", "showAds index "+ "---Interstital_Show_ID---> "+ adUnitId);
+        Logger.logInfo("AlMaxInterstitialAdMgr", "showAds index "+ "---Interstital_Show_ID---> "+ adUnitId);
 
         AlMaxManager.adType = AlMaxManager.AdType.Intertitial;
         AlMaxManager.firstShowPending = true;
@@ -150,7 +150,7 @@ public class InterstitialAdManager   extends  AdProxy
         interstitialAd.showAd(adUnitId);
 
         this.adIndex = adIndex2;
-        Logger2.logInfo("AlMaxInterstitialAdMgr", "showAds index -----> "+ adIndex);
+        Logger.logInfo("AlMaxInterstitialAdMgr", "showAds index -----> "+ adIndex);
 
     }
 
@@ -160,7 +160,7 @@ public class InterstitialAdManager   extends  AdProxy
     @Override
     public void showNow(){
 
-        Logger2.logInfo("AlMaxInterstitialAdMgr", "showAds"+ "---Interstital_Show_ID---> "+ adUnitId);
+        Logger.logInfo("AlMaxInterstitialAdMgr", "showAds"+ "---Interstital_Show_ID---> "+ adUnitId);
 
         AlMaxManager.adType = AlMaxManager.AdType.Intertitial;
         AlMaxManager.firstShowPending = true;
@@ -172,7 +172,7 @@ public class InterstitialAdManager   extends  AdProxy
 
         boolean isReady = false;
 
-        Logger2.logError( "AlMaxInterstitialAdMgr",
+        Logger.logError( "AlMaxInterstitialAdMgr",
                 " show "+ adUnitId );
 
         isReady = interstitialAd.isReady();
@@ -180,7 +180,7 @@ public class InterstitialAdManager   extends  AdProxy
         // retryAttempt is 0 only when no load is in flight, so polling isReady starts at most one
         // new load instead of one per call.
         if( !retryOff && !isReady && retryAttempt == 0) {
-            Logger2.logError(
+            Logger.logError(
                     "AlMaxInterstitialAdMgr",
                     " isReady retry " + adUnitId);
             loadAd2();
@@ -205,11 +205,11 @@ public class InterstitialAdManager   extends  AdProxy
                 loadAd2();
                 AnalyticsManager.getInstance().logAdRequest( "1" , AdPlatform.APPLOVIN.getName(), lastAdUnitId );
                 //网络连接可用，尝试加载广告
-                Logger2.logInfo("NetWorkBroadcastReceiver","Network is Connected");
+                Logger.logInfo("NetWorkBroadcastReceiver","Network is Connected");
             } else {
 
                 //网络连接不可用
-                Logger2.logInfo("NetWorkBroadcastReceiver","Network is not Connected");
+                Logger.logInfo("NetWorkBroadcastReceiver","Network is not Connected");
             }
 
         }
@@ -241,7 +241,7 @@ public class InterstitialAdManager   extends  AdProxy
         // revenue is not counted twice.
         loadedAd = ad;
 
-        Logger2.logDebug("AlMaxInterstitialAdMgr", "AdREADY-->onAdLoaded:"+
+        Logger.logDebug("AlMaxInterstitialAdMgr", "AdREADY-->onAdLoaded:"+
                 "getAdUnitId:"+ad.getAdUnitId()+"--" +
                 "getNetworkName:"+ad.getNetworkName()
         );
@@ -257,8 +257,8 @@ public class InterstitialAdManager   extends  AdProxy
     @Override
     public void onAdLoadFailed(String s, MaxError maxError) {
         final int errorCode = maxError.getCode();
-        Logger2.logDebug("AlMaxInterstitialAdMgr", "onAdLoadFailed: adUnitId:"+s+"--"+"errorCode:"+errorCode);
-        Logger2.logDebug("AlMaxInterstitialAdMgr", "onAdLoadFailed: errorMsg:"+maxError.getMessage()+"--NetworkError:"+maxError.getMediatedNetworkErrorMessage());
+        Logger.logDebug("AlMaxInterstitialAdMgr", "onAdLoadFailed: adUnitId:"+s+"--"+"errorCode:"+errorCode);
+        Logger.logDebug("AlMaxInterstitialAdMgr", "onAdLoadFailed: errorMsg:"+maxError.getMessage()+"--NetworkError:"+maxError.getMediatedNetworkErrorMessage());
 
 
         lastErrorCode = errorCode;
@@ -273,7 +273,7 @@ public class InterstitialAdManager   extends  AdProxy
 
     @Override
     public void onAdDisplayed(MaxAd ad) {
-        Logger2.logDebug("AlMaxInterstitialAdMgr", "onAdDisplayed: getAdUnitId:"+ad.getAdUnitId()+"--" +
+        Logger.logDebug("AlMaxInterstitialAdMgr", "onAdDisplayed: getAdUnitId:"+ad.getAdUnitId()+"--" +
                 "getNetworkName:"+ad.getNetworkName());
         loadedAd = null;
         ((InterstitialAdListener) ActivityUtils.getActivity()).onInterstitialAdStarted();
@@ -285,7 +285,7 @@ public class InterstitialAdManager   extends  AdProxy
 
     @Override
     public void onAdHidden(MaxAd ad) {
-        Logger2.logDebug("AlMaxInterstitialAdMgr", "onAdHidden: getAdUnitId:"+ad.getAdUnitId()+"--" +
+        Logger.logDebug("AlMaxInterstitialAdMgr", "onAdHidden: getAdUnitId:"+ad.getAdUnitId()+"--" +
                 "getNetworkName:"+ad.getNetworkName());
 
 
@@ -301,7 +301,7 @@ public class InterstitialAdManager   extends  AdProxy
 
     @Override
     public void onAdClicked(MaxAd ad) {
-        Logger2.logDebug("AlMaxInterstitialAdMgr", "onAdClicked: getAdUnitId:"+ad.getAdUnitId()+"--" +
+        Logger.logDebug("AlMaxInterstitialAdMgr", "onAdClicked: getAdUnitId:"+ad.getAdUnitId()+"--" +
                 "getNetworkName:"+ad.getNetworkName());
 
         group.onAdClicked(ad.getNetworkName(), ad.getAdUnitId(), adIndex);
@@ -312,7 +312,7 @@ public class InterstitialAdManager   extends  AdProxy
         loadedAd = null;
 
         final int errorCode = error.getCode();
-        Logger2.logDebug("AlMaxInterstitialAdMgr", "onAdDisplayFailed: errorCode:"+errorCode+"--getAdUnitId:"+ad.getAdUnitId()+"--" +
+        Logger.logDebug("AlMaxInterstitialAdMgr", "onAdDisplayFailed: errorCode:"+errorCode+"--getAdUnitId:"+ad.getAdUnitId()+"--" +
                 "getNetworkName:"+ad.getNetworkName());
 
         // Network-caused display failures wait for connectivity like load failures; any other code

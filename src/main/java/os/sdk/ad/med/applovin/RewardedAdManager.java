@@ -29,7 +29,7 @@ import os.sdk.ad.med.analytics.EventConfig;
 import os.sdk.ad.med.listener.DismissCallback;
 import os.sdk.ad.med.listener.RewardVideoLoadingView;
 import os.sdk.ad.med.utils.ActivityUtils;
-import os.sdk.ad.med.utils.Logger2;
+import os.sdk.ad.med.utils.Logger;
 import os.sdk.ad.med.utils.NetworkUtils;
 import os.sdk.ad.med.max.AdConfig;
 import os.sdk.ad.med.max.AlMaxManager;
@@ -74,7 +74,7 @@ public class RewardedAdManager implements MaxRewardedAdListener {
 
      private boolean shouldRetryLoad(String adUnitId){
         if(!primaryAdUnitId.equals(adUnitId)){
-            Logger2.logDebug("AlMaxRewardedAdMgr", "onAdLoadFailed: retryAttempt: " + retryAttempt);
+            Logger.logDebug("AlMaxRewardedAdMgr", "onAdLoadFailed: retryAttempt: " + retryAttempt);
             if(retryAttempt>2){
                 resetRetryAttempt();
                 return false;
@@ -95,7 +95,7 @@ public class RewardedAdManager implements MaxRewardedAdListener {
         for (String networkId : adIds) {
             MaxRewardedAd rewardedAd = MaxRewardedAd.getInstance(networkId, ActivityUtils.getActivity());
             if (!isPrimaryAdUnit(networkId) && retryAttempt == 0 && rewardedAd != null && !rewardedAd.isReady()) {
-                Logger2.logError("AlMaxRewardedAdMgr", "showRewardedAd: isNotReady retry " + networkId);
+                Logger.logError("AlMaxRewardedAdMgr", "showRewardedAd: isNotReady retry " + networkId);
                 loadAd(networkId);
             }
         }
@@ -110,12 +110,12 @@ public class RewardedAdManager implements MaxRewardedAdListener {
                     continue;
                 }
                 if(maxRevenue==null){
-                    Logger2.logDebug("AlMaxRewardedAdMgr","max revenue null compare current revenue " + maxAd.getRevenue()+ "--adId "+maxAd.getAdUnitId());
+                    Logger.logDebug("AlMaxRewardedAdMgr","max revenue null compare current revenue " + maxAd.getRevenue()+ "--adId "+maxAd.getAdUnitId());
                     maxRevenue=maxAd;
                 }else{
-                    Logger2.logDebug("AlMaxRewardedAdMgr","max revenue "+maxRevenue.getRevenue()+"--adId "+maxRevenue.getAdUnitId() +" compare current revenue " + maxAd.getRevenue()+"--adId "+maxAd.getAdUnitId());
+                    Logger.logDebug("AlMaxRewardedAdMgr","max revenue "+maxRevenue.getRevenue()+"--adId "+maxRevenue.getAdUnitId() +" compare current revenue " + maxAd.getRevenue()+"--adId "+maxAd.getAdUnitId());
                     if( BigDecimal.valueOf(maxRevenue.getRevenue()).compareTo(BigDecimal.valueOf(maxAd.getRevenue()))< 0){
-                        Logger2.logDebug("AlMaxRewardedAdMgr"," update max revenue "+maxAd.getRevenue());
+                        Logger.logDebug("AlMaxRewardedAdMgr"," update max revenue "+maxAd.getRevenue());
                         maxRevenue=maxAd;
                     }
                 }
@@ -170,7 +170,7 @@ public class RewardedAdManager implements MaxRewardedAdListener {
         rewardedAd.setRevenueListener(new MaxAdRevenueListener() {
             @Override
             public void onAdRevenuePaid(MaxAd ad) {
-                Logger2.logDebug("AlMaxRewardedAdMgr", "onAdRevenuePaid: adID--"+ad.getAdUnitId()+"--adRevenue--"+ad.getRevenue()+"--adPrecision--"+ad.getRevenuePrecision());
+                Logger.logDebug("AlMaxRewardedAdMgr", "onAdRevenuePaid: adID--"+ad.getAdUnitId()+"--adRevenue--"+ad.getRevenue()+"--adPrecision--"+ad.getRevenuePrecision());
             }
         });
         loadAd(adUnitId);
@@ -186,13 +186,13 @@ public class RewardedAdManager implements MaxRewardedAdListener {
         this.entry=entry;
         //////广告准备好展示//////////
         if (maxRewardedAd.isReady()) {
-            Logger2.logError("AlMaxRewardedAdMgr", "showRewardedAd: isReady " + adUnitId);
+            Logger.logError("AlMaxRewardedAdMgr", "showRewardedAd: isReady " + adUnitId);
             AlMaxManager.firstShowPending=true;
             AlMaxManager.lastRewardTime=new java.util.Date();//记录播放的时间
             rewardedAd.showAd();
             return true;
         } else {
-            Logger2.logError("AlMaxRewardedAdMgr", "showRewardedAd: isNotReady" + adUnitId);
+            Logger.logError("AlMaxRewardedAdMgr", "showRewardedAd: isNotReady" + adUnitId);
             if (isPrimaryAdUnit(adUnitId)) {
                 loadToShow = true;
                 RewardVideoLoadingView loadingView = (RewardVideoLoadingView) ActivityUtils.getActivity();
@@ -211,12 +211,12 @@ public class RewardedAdManager implements MaxRewardedAdListener {
     public void showAfterLoading(String adUnitId) {
         RewardVideoLoadingView loadingView = (RewardVideoLoadingView) ActivityUtils.getActivity();//获取当前的activity
         if(loadingView.isShowing()){//是否正在loading..,是的话就显示
-            Logger2.logDebug("AlMaxRewardedAdMgr", "LoadingRewardVideoView Loading isShowing");
+            Logger.logDebug("AlMaxRewardedAdMgr", "LoadingRewardVideoView Loading isShowing");
             loadingView.hideLoadingRewardVideoWindow();
             showAd(adUnitId,entry);
         } else{
             if(AdTracker.getInstance(context).isActive("isShowing")) {
-                Logger2.logDebug("AlMaxRewardedAdMgr", "WebLoadingRewardVideoView Loading isShowing");
+                Logger.logDebug("AlMaxRewardedAdMgr", "WebLoadingRewardVideoView Loading isShowing");
                 if (ActivityUtils.getLastActivity() != null) {
                     AdTracker.getInstance(context).trackEvent("hideLoadingRewardVideoWindow");
                     showAd(adUnitId,entry);
@@ -230,7 +230,7 @@ public class RewardedAdManager implements MaxRewardedAdListener {
 
     @Override
     public void onAdLoaded(@NonNull MaxAd ad) {
-        Logger2.logDebug("AlMaxRewardedAdMgr", "AdREADY-->onAdLoaded: getAdUnitId:" + ad.getAdUnitId()+"--getNetworkName:"+ad.getNetworkName());
+        Logger.logDebug("AlMaxRewardedAdMgr", "AdREADY-->onAdLoaded: getAdUnitId:" + ad.getAdUnitId()+"--getNetworkName:"+ad.getNetworkName());
         maxAdMap.put(ad.getAdUnitId(), ad);
 
         if (callback != null&&callbackPending) {
@@ -240,7 +240,7 @@ public class RewardedAdManager implements MaxRewardedAdListener {
         }
 
         if (loadToShow&&isPrimaryAdUnit(ad.getAdUnitId())) {
-            Logger2.logDebug("AlMaxRewardedAdMgr", "Loading loadToShow");
+            Logger.logDebug("AlMaxRewardedAdMgr", "Loading loadToShow");
             loadToShow = false;
             showAfterLoading(ad.getAdUnitId());
         }
@@ -257,8 +257,8 @@ public class RewardedAdManager implements MaxRewardedAdListener {
     @Override
     public void onAdLoadFailed(@NonNull String adUnitId, @NonNull MaxError error) {
         final int errorCode = error.getCode();
-        Logger2.logDebug("AlMaxRewardedAdMgr", "onAdLoadFailed: adUnitId:"+adUnitId+"--->errorCode:"+errorCode);
-        Logger2.logDebug("AlMaxRewardedAdMgr", "onAdLoadFailed: errorMsg:"+error.getMessage()+"--NetworkError:"+error.getMediatedNetworkErrorMessage());
+        Logger.logDebug("AlMaxRewardedAdMgr", "onAdLoadFailed: adUnitId:"+adUnitId+"--->errorCode:"+errorCode);
+        Logger.logDebug("AlMaxRewardedAdMgr", "onAdLoadFailed: errorMsg:"+error.getMessage()+"--NetworkError:"+error.getMediatedNetworkErrorMessage());
 
         if(errorCode==-1009){
             registerNetworkReceiver();
@@ -288,8 +288,8 @@ public class RewardedAdManager implements MaxRewardedAdListener {
     public void onAdDisplayFailed(@NonNull MaxAd ad, @NonNull MaxError error) {
         this.maxAdMap.remove(ad.getAdUnitId());
         final int errorCode = error.getCode();
-        Logger2.logDebug("AlMaxRewardedAdMgr", "onAdDisplayFailed:errorCode:"+errorCode+"--getAdUnitId:"+ad.getAdUnitId()+"--getNetworkName:"+ad.getNetworkName());
-        Logger2.logDebug("AlMaxRewardedAdMgr", "onAdDisplayFailed:errorCode:"+error.getMessage()+"--getAdUnitId:"+ad.getAdUnitId());
+        Logger.logDebug("AlMaxRewardedAdMgr", "onAdDisplayFailed:errorCode:"+errorCode+"--getAdUnitId:"+ad.getAdUnitId()+"--getNetworkName:"+ad.getNetworkName());
+        Logger.logDebug("AlMaxRewardedAdMgr", "onAdDisplayFailed:errorCode:"+error.getMessage()+"--getAdUnitId:"+ad.getAdUnitId());
         if(errorCode==-1009){
             registerNetworkReceiver();
         }else{
@@ -305,7 +305,7 @@ public class RewardedAdManager implements MaxRewardedAdListener {
     @Override
     public void onAdDisplayed(@NonNull MaxAd ad) {
         this.maxAdMap.remove(ad.getAdUnitId());
-        Logger2.logDebug("AlMaxRewardedAdMgr", "onAdDisplayed: getAdUnitId:"+ad.getAdUnitId()+"--getNetworkName:"+ad.getNetworkName());
+        Logger.logDebug("AlMaxRewardedAdMgr", "onAdDisplayed: getAdUnitId:"+ad.getAdUnitId()+"--getNetworkName:"+ad.getNetworkName());
         Map<String, Object> parameters = new HashMap<>();
         parameters.put("entry", String.valueOf(entry));
         parameters.put("_Ad_TYPE", "2");
@@ -320,7 +320,7 @@ public class RewardedAdManager implements MaxRewardedAdListener {
      */
     @Override
     public void onAdHidden(@NonNull MaxAd ad) {
-        Logger2.logDebug("AlMaxRewardedAdMgr", "onAdHidden: getAdUnitId:"+ad.getAdUnitId()+"--getNetworkName:"+ad.getNetworkName());
+        Logger.logDebug("AlMaxRewardedAdMgr", "onAdHidden: getAdUnitId:"+ad.getAdUnitId()+"--getNetworkName:"+ad.getNetworkName());
         if (rewarded){
             AlMaxManager.onRewardVideoReward();
         }
@@ -333,7 +333,7 @@ public class RewardedAdManager implements MaxRewardedAdListener {
 
     @Override
     public void onAdClicked(@NonNull MaxAd ad) {
-        Logger2.logDebug("AlMaxRewardedAdMgr", "onAdClicked: getAdUnitId:"+ad.getAdUnitId()+"--getNetworkName:"+ad.getNetworkName());
+        Logger.logDebug("AlMaxRewardedAdMgr", "onAdClicked: getAdUnitId:"+ad.getAdUnitId()+"--getNetworkName:"+ad.getNetworkName());
 
         Map<String, Object> map = new HashMap<>();
         map.put("entry", String.valueOf(entry));
@@ -345,16 +345,16 @@ public class RewardedAdManager implements MaxRewardedAdListener {
 
     @Override
     public void onUserRewarded(@NonNull MaxAd ad, @NonNull MaxReward reward) {
-        Logger2.logDebug("AlMaxRewardedAdMgr", "onUserRewarded: getAdUnitId:"+ad.getAdUnitId()+"--getNetworkName:"+ad.getNetworkName());
+        Logger.logDebug("AlMaxRewardedAdMgr", "onUserRewarded: getAdUnitId:"+ad.getAdUnitId()+"--getNetworkName:"+ad.getNetworkName());
         rewarded=true;
     }
     @Override
     public void onRewardedVideoStarted(@NonNull MaxAd ad) {
-        Logger2.logDebug("AlMaxRewardedAdMgr", "onRewardedVideoStarted:getAdUnitId:"+ad.getAdUnitId()+"--getNetworkName:"+ad.getNetworkName());
+        Logger.logDebug("AlMaxRewardedAdMgr", "onRewardedVideoStarted:getAdUnitId:"+ad.getAdUnitId()+"--getNetworkName:"+ad.getNetworkName());
     }
     @Override
     public void onRewardedVideoCompleted(@NonNull MaxAd ad) {
-        Logger2.logDebug("AlMaxRewardedAdMgr", "onRewardedVideoCompleted: getAdUnitId:"+ad.getAdUnitId()+"--getNetworkName:"+ad.getNetworkName());
+        Logger.logDebug("AlMaxRewardedAdMgr", "onRewardedVideoCompleted: getAdUnitId:"+ad.getAdUnitId()+"--getNetworkName:"+ad.getNetworkName());
     }
 
 
@@ -379,9 +379,9 @@ public class RewardedAdManager implements MaxRewardedAdListener {
                         AnalyticsManager.getInstance().logAdRequest("2", AdConfig.AdPlatform.APPLOVIN.getName(), adUnitId);
                     }
                 }
-                Logger2.logInfo("NetWorkBroadcastReceiver", "Network is Connected");
+                Logger.logInfo("NetWorkBroadcastReceiver", "Network is Connected");
             } else {
-                Logger2.logInfo("NetWorkBroadcastReceiver", "Network is not Connected");
+                Logger.logInfo("NetWorkBroadcastReceiver", "Network is not Connected");
             }
         }
     }

@@ -25,7 +25,7 @@ import os.sdk.ad.med.analytics.EventConfig;
 import os.sdk.ad.med.utils.AesUtils;
 import os.sdk.ad.med.utils.AssetUtils;
 import os.sdk.ad.med.utils.CommonUtils;
-import os.sdk.ad.med.utils.Logger2;
+import os.sdk.ad.med.utils.Logger;
 
 public class AdConfig {
     public static boolean testMode = true;
@@ -192,7 +192,7 @@ public class AdConfig {
             } else {
                 appname = configJson.optString("appName", "").toLowerCase();
             }
-            Logger2.logDebug("AdConfig", "appName---->" + appname);
+            Logger.logDebug("AdConfig", "appName---->" + appname);
             EventConfig.init(appname);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();

@@ -24,7 +24,7 @@ import os.sdk.ad.med.max.event.AdEvent;
 import os.sdk.ad.med.max.loader.AdProxyGroup;
 import os.sdk.ad.med.tracking.AdTracker;
 import os.sdk.ad.med.utils.ActivityUtils;
-import os.sdk.ad.med.utils.Logger2;
+import os.sdk.ad.med.utils.Logger;
 import os.sdk.ad.med.utils.TaskDispatcher;
 
 public class AlMaxManager {
@@ -56,7 +56,7 @@ public class AlMaxManager {
      */
     private void showInterstitial(final int loaderIndex, final boolean immediate) {
         if (!sdkInitialized) return;
-        Logger2.logError("AlMaxMgr", " showInterstitialAd category " + loaderIndex);
+        Logger.logError("AlMaxMgr", " showInterstitialAd category " + loaderIndex);
         if (!canShowInterstitial(loaderIndex))
             return;
         // These params are filled but never passed on, so changing them has no effect on what is
@@ -69,7 +69,7 @@ public class AlMaxManager {
         // not-ready log there.
         if (adLoaders.size() > loaderIdx) {
             if (AdConfig.getResumeAds().size() == 0) {
-                Logger2.logDebug("AlMaxMgr", "realShowMaxInterstitialAd: getResumeAdIds == null");
+                Logger.logDebug("AlMaxMgr", "realShowMaxInterstitialAd: getResumeAdIds == null");
                 // without resume ads, the resume entry falls back to the game-end loader
                 if (loaderIdx == 1) {
                     // With no resume ad units configured, a resume request (index 1) is redirected
@@ -92,7 +92,7 @@ public class AlMaxManager {
 
             });
         } else {
-            Logger2.logError("ad inter", " " + loaderIdx + " is not ready");
+            Logger.logError("ad inter", " " + loaderIdx + " is not ready");
         }
     }
 
@@ -102,16 +102,16 @@ public class AlMaxManager {
      */
     private boolean canShowInterstitial(int adEvent) {
         if (adsDisabled) {
-            Logger2.logDebug("AlMaxMgr", "canShowInterstitialAd:false:1");
+            Logger.logDebug("AlMaxMgr", "canShowInterstitialAd:false:1");
             return false;
         }
 
         if (mediationMode == 1 || mediationMode == 4 || mediationMode == 5) {
-            Logger2.logDebug("AlMaxMgr", "canShowInterstitialAd:false:1");
+            Logger.logDebug("AlMaxMgr", "canShowInterstitialAd:false:1");
             return false;
         }
 
-        Logger2.logDebug("AlMaxMgr", "canShowInterstitialAd:true:1");
+        Logger.logDebug("AlMaxMgr", "canShowInterstitialAd:true:1");
         Date now = new Date();
         // Resume entry: the first resume after start is always swallowed, and later ones need more
         // than resumeCooldownSeconds since lastResumeTime. With lastResumeTime null, control falls
@@ -123,7 +123,7 @@ public class AlMaxManager {
             }
             if (lastResumeTime != null) {
                 long nowtime = now.getTime() - lastResumeTime.getTime();
-                Logger2.logDebug("AlMaxMgr", "Interstitial Resume cd time:" + nowtime / 1000);
+                Logger.logDebug("AlMaxMgr", "Interstitial Resume cd time:" + nowtime / 1000);
                 boolean result = nowtime > resumeCooldownSeconds * 1000;
                 if (result) {
                     // Clearing the timestamp means the next resume passes at once unless
@@ -131,7 +131,7 @@ public class AlMaxManager {
                     lastResumeTime = null;
                     return true;
                 }
-                Logger2.logDebug("AlMaxMgr", "Interstitial Resume cd is not allowed");
+                Logger.logDebug("AlMaxMgr", "Interstitial Resume cd is not allowed");
                 return false;
             }
         } else if (adEvent == 2) {
@@ -141,13 +141,13 @@ public class AlMaxManager {
             boolean fsCooldownAllowed = true;
             if (firstShowTime != null) {
                 long fstTime = now.getTime() - firstShowTime.getTime();
-                Logger2.logDebug("AlMaxMgr", "initFirstShowDelay:" + fstTime / 1000);
+                Logger.logDebug("AlMaxMgr", "initFirstShowDelay:" + fstTime / 1000);
                 // For example, with firstShowDelaySeconds 30, a request 20 000 ms after init is
                 // refused and one at 31 000 ms passes. The cooldown products are int; values above
                 // about 2 147 483 seconds would overflow.
                 fsCooldownAllowed = fstTime > firstShowDelaySeconds * 1000;
                 if (!fsCooldownAllowed) {
-                    Logger2.logDebug("AlMaxMgr", "FirstShowDelay is not allowed");
+                    Logger.logDebug("AlMaxMgr", "FirstShowDelay is not allowed");
                     return false;
                 } else {
                     firstShowTime = null;
@@ -159,10 +159,10 @@ public class AlMaxManager {
             // in the else branch below.
             if (lastRewardTime != null && rewardCooldownSeconds != 0) {
                 long nowtime = now.getTime() - lastRewardTime.getTime();
-                Logger2.logDebug("AlMaxMgr", "Reward cd time:" + nowtime / 1000);
+                Logger.logDebug("AlMaxMgr", "Reward cd time:" + nowtime / 1000);
                 rewardCdAllowed = nowtime > rewardCooldownSeconds * 1000;
                 if (!rewardCdAllowed) {
-                    Logger2.logDebug("AlMaxMgr", "Reward cd is not allowed");
+                    Logger.logDebug("AlMaxMgr", "Reward cd is not allowed");
                     return false;
                 } else {
                     lastRewardTime = null;
@@ -171,10 +171,10 @@ public class AlMaxManager {
 
                 if (lastInterstitialTime != null) {
                     long nowtime2 = now.getTime() - lastInterstitialTime.getTime();
-                    Logger2.logDebug("AlMaxMgr", "Interstitial cd time:" + nowtime2 / 1000);
+                    Logger.logDebug("AlMaxMgr", "Interstitial cd time:" + nowtime2 / 1000);
                     boolean result = nowtime2 > interstitialCooldownSeconds * 1000;
                     if (!result) {
-                        Logger2.logDebug("AlMaxMgr", "Interstitial cd is not allowed");
+                        Logger.logDebug("AlMaxMgr", "Interstitial cd is not allowed");
                         return false;
                     } else {
                         lastInterstitialTime = null;
@@ -183,10 +183,10 @@ public class AlMaxManager {
                 }
             } else if (lastInterstitialTime != null) {
                 long nowtime = now.getTime() - lastInterstitialTime.getTime();
-                Logger2.logDebug("AlMaxMgr", "Interstitial cd time:" + nowtime / 1000);
+                Logger.logDebug("AlMaxMgr", "Interstitial cd time:" + nowtime / 1000);
                 boolean result = nowtime > interstitialCooldownSeconds * 1000;
                 if (!result) {
-                    Logger2.logDebug("AlMaxMgr", "Interstitial cd is not allowed");
+                    Logger.logDebug("AlMaxMgr", "Interstitial cd is not allowed");
                     return false;
                 } else {
                     lastInterstitialTime = null;
@@ -211,7 +211,7 @@ public class AlMaxManager {
             public void onSdkInitialized(AppLovinSdkConfiguration configuration) {
                 if (configuration.getConsentFlowUserGeography().equals(AppLovinSdkConfiguration.ConsentFlowUserGeography.GDPR)) {
                     AppLovinPrivacySettings.setHasUserConsent(false, appContext);
-                    Logger2.logDebug("AlMaxMgr", "AppLovinPrivacySettings-->setHasUserConsent:false");
+                    Logger.logDebug("AlMaxMgr", "AppLovinPrivacySettings-->setHasUserConsent:false");
                 }
             }
         });
@@ -264,7 +264,7 @@ public class AlMaxManager {
 
         AdInfo2 ad = bannerAds.get(0);
         if (ad != null && !TextUtils.isEmpty(ad.getAdId())) {
-            Logger2.logInfo("AlMaxMgr", "create banner ad ");
+            Logger.logInfo("AlMaxMgr", "create banner ad ");
             if (mediationMode == 3 || mediationMode == 4 || mediationMode == 6) {
                 return;
             }
@@ -321,7 +321,7 @@ public class AlMaxManager {
      * dereferences getRewardAds(). appContext must be an Activity for the casts below to succeed.
      */
     public void init(boolean debug) {
-        Logger2.setEnabled(debug);
+        Logger.setEnabled(debug);
         sdkInitialized = true;
         Log.d("AlMaxMgr", "BUILD: ad.med-v1.7.1-gitcad84d2-s2023-12-06 11:38");
         AnalyticsManager.getInstance().init(appContext, debug);
@@ -371,7 +371,7 @@ public class AlMaxManager {
         if (mediationMode == 3 || mediationMode == 4 || mediationMode == 6) {
             return;
         }
-        Logger2.logInfo("AlMaxMgr", "inited " + sdkInitialized);
+        Logger.logInfo("AlMaxMgr", "inited " + sdkInitialized);
         if (visible) {
             BannerAdManager.getInstance(appContext).showBanner(visible);
         } else {
@@ -388,7 +388,7 @@ public class AlMaxManager {
         boolean immediate = false;
         if (entryType == AdEvent.SplashEnd.getCode()) {
             if (AlMaxManager.startupInterstitialStopped) {
-                Logger2.logInfo("AlMaxMgr", "sStopStartupInterstitial stopShow");
+                Logger.logInfo("AlMaxMgr", "sStopStartupInterstitial stopShow");
                 return;
             } else {
                 immediate = true;
@@ -402,7 +402,7 @@ public class AlMaxManager {
         if (mediationMode == 2 || mediationMode == 5 || mediationMode == 6) {
             return;
         }
-        Logger2.logError("AlMaxMgr", "showRewadedVideo:");
+        Logger.logError("AlMaxMgr", "showRewadedVideo:");
         Map<String, String> params = new HashMap<>();
         params.put("entry", String.valueOf(entryType));
         params.put("_Ad_TYPE", "2");

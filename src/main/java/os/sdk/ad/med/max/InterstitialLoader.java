@@ -8,7 +8,7 @@ import os.sdk.ad.med.analytics.AnalyticsManager;
 import os.sdk.ad.med.applovin.InterstitialAdManager;
 import os.sdk.ad.med.max.loader.AdProxyGroup;
 import os.sdk.ad.med.utils.CommonUtils;
-import os.sdk.ad.med.utils.Logger2;
+import os.sdk.ad.med.utils.Logger;
 
 public class InterstitialLoader extends AdProxyGroup {
     /**
@@ -29,7 +29,7 @@ public class InterstitialLoader extends AdProxyGroup {
             }
             AnalyticsManager.getInstance().logAdRequest("1", adPlatform, ci.getAdId());
         }
-        Logger2.logError("Intersitial size ", proxies.size() + " ");
+        Logger.logError("Intersitial size ", proxies.size() + " ");
         // subsequentSkip asks for an immediate show or queue before loading starts; every caller
         // shown passes false.
         if (subsequentSkip) {

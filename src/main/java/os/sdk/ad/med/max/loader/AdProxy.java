@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import os.sdk.ad.med.utils.Logger2;
+import os.sdk.ad.med.utils.Logger;
 import os.sdk.ad.med.max.AdConfig;
 
 public abstract class AdProxy {
@@ -68,10 +68,10 @@ public abstract class AdProxy {
                     showWithEntry(entry);
                 }
             });
-            Logger2.logError("AdProxy", " 展示成功 "+network);
+            Logger.logError("AdProxy", " 展示成功 "+network);
             return true;
         }else{
-            Logger2.logError("AdProxy", " 展示失败 "+network);
+            Logger.logError("AdProxy", " 展示失败 "+network);
             return false;
         }
     }
@@ -88,10 +88,10 @@ public abstract class AdProxy {
                     showNow();
                 }
             });
-            Logger2.logError("AdProxy", " 展示成功 "+network);
+            Logger.logError("AdProxy", " 展示成功 "+network);
             return true;
         }else{
-            Logger2.logError("AdProxy", " 展示失败 "+network);
+            Logger.logError("AdProxy", " 展示失败 "+network);
             return false;
         }
     }

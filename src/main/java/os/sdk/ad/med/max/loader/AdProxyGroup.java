@@ -10,7 +10,7 @@ import java.util.Map;
 
 import os.sdk.ad.med.analytics.AnalyticsManager;
 import os.sdk.ad.med.analytics.EventConfig;
-import os.sdk.ad.med.utils.Logger2;
+import os.sdk.ad.med.utils.Logger;
 import os.sdk.ad.med.max.AlMaxManager;
 
 public abstract class AdProxyGroup {
@@ -39,7 +39,7 @@ public abstract class AdProxyGroup {
             for(int i = 0;i<proxies.size();i++){
                 AdProxy current = proxies.get(i);
                 if(!current.isReady()){
-                    Logger2.logError("AdProxy", "tryShow for："+i+ "is not Ready");
+                    Logger.logError("AdProxy", "tryShow for："+i+ "is not Ready");
                     continue;
                 }
                 if(maxRevenueAd==null){
@@ -55,12 +55,12 @@ public abstract class AdProxyGroup {
                 maxRevenueAd=current;
             }
             if(maxRevenueAd!=null) {
-                Logger2.logError("AdProxy", "tryShow "+maxRevenueIndex);
+                Logger.logError("AdProxy", "tryShow "+maxRevenueIndex);
                 maxRevenueAd.showAtEntry(entry);
                 return true;
             }else{
                 for(int i = 0;i<proxies.size();i++) {
-                    Logger2.logError("AdProxy", "maxRevenue is null tryShow "+i);
+                    Logger.logError("AdProxy", "maxRevenue is null tryShow "+i);
                     if (proxies.get(i).showAtEntry(entry)) {
                         return true;
                     }
@@ -97,20 +97,20 @@ public abstract class AdProxyGroup {
         map.put("ad_id",  adUnitId);
         AnalyticsManager.getInstance().logEvent2(EventConfig.getAdShowEvent(),map);
         AnalyticsManager.getInstance().logEvent2(EventConfig.getInterstitialShowEvent(),map);
-        Logger2.logDebug("AdProxy", "onAdDisplayed index:"+entry);
+        Logger.logDebug("AdProxy", "onAdDisplayed index:"+entry);
     }
 
     public void onAdClicked(String networkName, String adUnitId, int entry){
-        Logger2.logDebug("AdProxy", "onAdClicked index:"+entry);
+        Logger.logDebug("AdProxy", "onAdClicked index:"+entry);
     }
 
     public void onAdLoadFailed(String canceled, String unknow, int errorCode) {
     }
 
     public  void onAdLoaded(String mAd, String code,int entry) {
-        Logger2.logError("AdProxy", " onAdLoaded "+mAd);
+        Logger.logError("AdProxy", " onAdLoaded "+mAd);
         if(pendingShow){
-            Logger2.logError("AdProxy", "ad loaded to show "+mAd);
+            Logger.logError("AdProxy", "ad loaded to show "+mAd);
             pendingShow=false;
             tryShow(entry);
         }

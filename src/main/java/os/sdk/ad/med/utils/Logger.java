@@ -5,11 +5,11 @@ import android.util.Log;
 /**
  * All output is suppressed until setEnabled(true) is called.
  */
-public class Logger2 {
+public class Logger {
     private static boolean enabled = false;
 
     /**
-     * Returns the first stack frame outside Thread and Logger2, which is the code that called the
+     * Returns the first stack frame outside Thread and Logger, which is the code that called the
      * logger.
      */
     private static String getCallerInfo() {
@@ -20,7 +20,7 @@ public class Logger2 {
         for (StackTraceElement caller : ar) {
             if (!caller.isNativeMethod()
                     && !caller.getClassName().equals(Thread.class.getName())
-                    && !caller.getClassName().equals(Logger2.class.getName())) {
+                    && !caller.getClassName().equals(Logger.class.getName())) {
                 return "[ Thread:" + Thread.currentThread().getName() + ", at " + caller.getClassName() + "."
                         + caller.getMethodName() + "(" + caller.getFileName() + ":"
                         + caller.getLineNumber() + ") ]";
