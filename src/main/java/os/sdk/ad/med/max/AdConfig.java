@@ -31,15 +31,15 @@ public class AdConfig {
     public static boolean testMode = true;
     private static SoftReference<Context> contextRef;
     private static AdConfig instance;
-    private static List<AdInfo2> splashAds;
-    private static List<AdInfo2> rewardAds;
-    private static List<AdInfo2> resumeAds;
-    private static List<AdInfo2> gameEndAds;
-    private static List<AdInfo2> bannerAds;
-    private static List<AdInfo2> mrecAds;
-    private static List<AdInfo2> nativeSmallAds;
-    private static List<AdInfo2> nativeMediumAds;
-    private static List<AdInfo2> openAds;
+    private static List<AdInfo> splashAds;
+    private static List<AdInfo> rewardAds;
+    private static List<AdInfo> resumeAds;
+    private static List<AdInfo> gameEndAds;
+    private static List<AdInfo> bannerAds;
+    private static List<AdInfo> mrecAds;
+    private static List<AdInfo> nativeSmallAds;
+    private static List<AdInfo> nativeMediumAds;
+    private static List<AdInfo> openAds;
     private final Context context;
 
     private static List<String> unityAdIds = new LinkedList<>();
@@ -74,7 +74,7 @@ public class AdConfig {
         context = cxt;
     }
 
-    static List<AdInfo2> getBannerAds() {
+    static List<AdInfo> getBannerAds() {
         return bannerAds;
     }
 
@@ -82,19 +82,19 @@ public class AdConfig {
      * A null array gives an empty list, never null. A non-object element makes jsonAd null and
      * throws. Unity entries also go into unityAdIds, which grows on each call.
      */
-    private static List<AdInfo2> parseAds(JSONArray ads) {
-        List<AdInfo2> result = new LinkedList<>();
+    private static List<AdInfo> parseAds(JSONArray ads) {
+        List<AdInfo> result = new LinkedList<>();
         if (ads == null) {
             return result;
         }
         for (int i = 0; i < ads.length(); i++) {
             JSONObject jsonAd = ads.optJSONObject(i);
-            AdInfo2 adInfo2 = new AdInfo2();
-            adInfo2.setAdId(jsonAd.optString("adId"));
-            adInfo2.setAdPlatform(jsonAd.optString("adPlatform"));
-            result.add(adInfo2);
-            if (adInfo2.getAdPlatform().equalsIgnoreCase("Unity")) {
-                unityAdIds.add(adInfo2.getAdId());
+            AdInfo adInfo = new AdInfo();
+            adInfo.setAdId(jsonAd.optString("adId"));
+            adInfo.setAdPlatform(jsonAd.optString("adPlatform"));
+            result.add(adInfo);
+            if (adInfo.getAdPlatform().equalsIgnoreCase("Unity")) {
+                unityAdIds.add(adInfo.getAdId());
             }
         }
         return result;
@@ -122,19 +122,19 @@ public class AdConfig {
         return contextRef.get();
     }
 
-    static List<AdInfo2> getGameEndAds() {
+    static List<AdInfo> getGameEndAds() {
         return gameEndAds;
     }
 
-    static List<AdInfo2> getResumeAds() {
+    static List<AdInfo> getResumeAds() {
         return resumeAds;
     }
 
-    static List<AdInfo2> getRewardAds() {
+    static List<AdInfo> getRewardAds() {
         return rewardAds;
     }
 
-    public static List<AdInfo2> getSplashAds() {
+    public static List<AdInfo> getSplashAds() {
         return splashAds;
     }
 

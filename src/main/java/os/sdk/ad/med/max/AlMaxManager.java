@@ -257,12 +257,12 @@ public class AlMaxManager {
      * non-empty. Mediation modes 3, 4 and 6 turn banners off.
      */
     public void createBannerAd(Activity activity, BannerPosition offset) {
-        List<AdInfo2> bannerAds = AdConfig.getBannerAds();
+        List<AdInfo> bannerAds = AdConfig.getBannerAds();
         if (bannerAds == null || bannerAds.size() == 0) {
             return;
         }
 
-        AdInfo2 ad = bannerAds.get(0);
+        AdInfo ad = bannerAds.get(0);
         if (ad != null && !TextUtils.isEmpty(ad.getAdId())) {
             Logger.logInfo("AlMaxMgr", "create banner ad ");
             if (mediationMode == 3 || mediationMode == 4 || mediationMode == 6) {
@@ -277,9 +277,9 @@ public class AlMaxManager {
     public void loadAds() {
         // Registers every reward ad unit in order; the second argument is true only for the last
         // unit in the list.
-        List<AdInfo2> rewardAds = AdConfig.getRewardAds();
+        List<AdInfo> rewardAds = AdConfig.getRewardAds();
         for (int i = 0; i < rewardAds.size(); i++) {
-            AdInfo2 ad = rewardAds.get(i);
+            AdInfo ad = rewardAds.get(i);
             RewardedAdManager rewardedAdManager = RewardedAdManager.getInstance(appContext);
 
 

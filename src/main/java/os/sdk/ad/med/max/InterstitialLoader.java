@@ -16,18 +16,18 @@ public class InterstitialLoader extends AdProxyGroup {
      * proxies; each gets its position in proxies as its index. The request is logged for any
      * non-blank id, and a null platform throws.
      */
-    public InterstitialLoader(Activity activity, List<AdInfo2> adInfos, boolean subsequentSkip) {
+    public InterstitialLoader(Activity activity, List<AdInfo> adInfos, boolean subsequentSkip) {
         super(activity, true);
         if (adInfos == null || adInfos.size() == 0) return;
         for (int i = 0; i < adInfos.size(); i++) {
-            AdInfo2 ci = adInfos.get(i);
-            String adPlatform = ci.getAdPlatform();
-            if (CommonUtils.isBlank(ci.getAdId())) continue;
+            AdInfo adInfo = adInfos.get(i);
+            String adPlatform = adInfo.getAdPlatform();
+            if (CommonUtils.isBlank(adInfo.getAdId())) continue;
 
             if (adPlatform.equalsIgnoreCase(AdConfig.AdPlatform.APPLOVIN.getName())) {
-                proxies.add(new InterstitialAdManager(activity, this, ci.getAdId(), proxies.size(), i == (adInfos.size() - 1)));
+                proxies.add(new InterstitialAdManager(activity, this, adInfo.getAdId(), proxies.size(), i == (adInfos.size() - 1)));
             }
-            AnalyticsManager.getInstance().logAdRequest("1", adPlatform, ci.getAdId());
+            AnalyticsManager.getInstance().logAdRequest("1", adPlatform, adInfo.getAdId());
         }
         Logger.logError("Intersitial size ", proxies.size() + " ");
         // subsequentSkip asks for an immediate show or queue before loading starts; every caller

@@ -3,7 +3,7 @@ package os.sdk.ad.med.max;
 /**
  * Plain holder for one configured ad unit: its id and the name of its platform.
  */
-public class AdInfo2 {
+public class AdInfo {
     private String adId;
     private String adPlatform;
 
