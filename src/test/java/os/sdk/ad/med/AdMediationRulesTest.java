@@ -179,7 +179,7 @@ public class AdMediationRulesTest {
         InterstitialAdManager unit = unit(2, 0);
         int[] loads = countLoads(unit);
 
-        unit.loadAd2();
+        unit.loadAdCounted();
         idle();
         unit.onAdLoadFailed("interstitialGameend_unit_1", error(204));
         idleFor(2900);
@@ -193,7 +193,7 @@ public class AdMediationRulesTest {
         idleFor(10000);
         assertEquals(3, loads[0]);
 
-        unit.loadAd2();
+        unit.loadAdCounted();
         idle();
         unit.onAdLoadFailed("interstitialGameend_unit_1", error(-5001));
         idleFor(10000);

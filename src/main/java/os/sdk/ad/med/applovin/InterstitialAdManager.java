@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Handler;
 
 import com.applovin.mediation.MaxAd;
@@ -41,10 +42,10 @@ public class InterstitialAdManager   extends  AdProxy
         super(activityContext, group,adID, adIndex);
         this.retryOff = retryOff;
         network = AdPlatform.APPLOVIN;
-        // Starts at 0, but loadAd2 at the end of the constructor counts the first load as attempt
-        // 1.
+        // Starts at 0, but loadAdCounted at the end of the constructor counts the first load as
+        // attempt 1.
         this.retryAttempt = 0; // 加载次数置0
-        this.activity2=activityContext;
+        this.hostActivity=activityContext;
         Logger.logError( "AlMaxInterstitialAdMgr","IsInstanced :" +
                 "unitId--->"+adID+" "+
                 "");
@@ -62,7 +63,7 @@ public class InterstitialAdManager   extends  AdProxy
                 );
             }
         });
-        loadAd2();
+        loadAdCounted();
 
     }
 
@@ -85,8 +86,8 @@ public class InterstitialAdManager   extends  AdProxy
                 resetRetry();
                 return false;
             }
-            // Counter is bumped per load in loadAd2; the first load plus retries stop once the
-            // counter passes 2, that is after the third failed attempt.
+            // Counter is bumped per load in loadAdCounted; the first load plus retries stop once
+            // the counter passes 2, that is after the third failed attempt.
             if (retryAttempt > 2) {
                 Logger.logDebug("AlMaxInterstitialAdMgr", "onAdLoadFailed: retry limit ");
                 resetRetry();
@@ -111,7 +112,7 @@ public class InterstitialAdManager   extends  AdProxy
             new Handler().postDelayed( new Runnable() {
                 @Override
                 public void run() {
-                    loadAd2();
+                    loadAdCounted();
                    AnalyticsManager.getInstance().logAdRequest("1", String.valueOf(lastErrorCode), adUnitId);
                 }
             }, 3000);
@@ -130,7 +131,7 @@ public class InterstitialAdManager   extends  AdProxy
     }
 
     /**
-     * Left empty; loading goes through loadAd2, which also counts retry attempts.
+     * Left empty; loading goes through loadAdCounted, which also counts retry attempts.
      */
     @Override
     public void loadAd() {
@@ -138,7 +139,7 @@ public class InterstitialAdManager   extends  AdProxy
     }
 
     @Override
-    public void showWithEntry(int adIndex2){
+    public void showWithEntry(int entry){
 
         Logger.logInfo("AlMaxInterstitialAdMgr", "showAds index "+ "---Interstital_Show_ID---> "+ adUnitId);
 
@@ -149,7 +150,7 @@ public class InterstitialAdManager   extends  AdProxy
         // previous index to the group.
         interstitialAd.showAd(adUnitId);
 
-        this.adIndex = adIndex2;
+        this.adIndex = entry;
         Logger.logInfo("AlMaxInterstitialAdMgr", "showAds index -----> "+ adIndex);
 
     }
@@ -183,13 +184,13 @@ public class InterstitialAdManager   extends  AdProxy
             Logger.logError(
                     "AlMaxInterstitialAdMgr",
                     " isReady retry " + adUnitId);
-            loadAd2();
+            loadAdCounted();
         }
 
         return isReady;
     }
 
-    public void loadAd2() {
+    public void loadAdCounted() {
         if ( !retryOff )
             retryAttempt++;
 
@@ -202,7 +203,7 @@ public class InterstitialAdManager   extends  AdProxy
         @Override
         public void onReceive(Context context, Intent intent) {
             if (NetworkUtils.isNetworkAvailable(context)) {
-                loadAd2();
+                loadAdCounted();
                 AnalyticsManager.getInstance().logAdRequest( "1" , AdPlatform.APPLOVIN.getName(), lastAdUnitId );
                 //网络连接可用，尝试加载广告
                 Logger.logInfo("NetWorkBroadcastReceiver","Network is Connected");
@@ -219,15 +220,15 @@ public class InterstitialAdManager   extends  AdProxy
     private NetworkReceiver networkReceiver;
     public void registerNetworkReceiver(){
         // Registered once per instance and never unregistered here, so later -1009 errors reuse
-        // the same receiver and every connectivity change while online triggers loadAd2.
+        // the same receiver and every connectivity change while online triggers loadAdCounted.
         if(networkReceiver == null){
             networkReceiver = new NetworkReceiver();
             IntentFilter intentFilter = new IntentFilter();
-            intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-            activity2.registerReceiver(networkReceiver,intentFilter);
+            intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+            hostActivity.registerReceiver(networkReceiver,intentFilter);
         }
     }
-    private final Activity activity2;
+    private final Activity hostActivity;
 
     @Override
     public void onAdLoaded(MaxAd ad) {
@@ -255,20 +256,20 @@ public class InterstitialAdManager   extends  AdProxy
 
 
     @Override
-    public void onAdLoadFailed(String s, MaxError maxError) {
+    public void onAdLoadFailed(String adUnitId, MaxError maxError) {
         final int errorCode = maxError.getCode();
-        Logger.logDebug("AlMaxInterstitialAdMgr", "onAdLoadFailed: adUnitId:"+s+"--"+"errorCode:"+errorCode);
+        Logger.logDebug("AlMaxInterstitialAdMgr", "onAdLoadFailed: adUnitId:"+adUnitId+"--"+"errorCode:"+errorCode);
         Logger.logDebug("AlMaxInterstitialAdMgr", "onAdLoadFailed: errorMsg:"+maxError.getMessage()+"--NetworkError:"+maxError.getMediatedNetworkErrorMessage());
 
 
         lastErrorCode = errorCode;
-        lastAdUnitId = s;
+        lastAdUnitId = adUnitId;
 
         if( !shouldRetry(errorCode))
             return;
 
 
-        scheduleRetry(errorCode, s);
+        scheduleRetry(errorCode, adUnitId);
     }
 
     @Override
@@ -278,7 +279,7 @@ public class InterstitialAdManager   extends  AdProxy
         loadedAd = null;
         ((InterstitialAdListener) ActivityUtils.getActivity()).onInterstitialAdStarted();
         if (ActivityUtils.getLastActivity() != null) {
-            AdTracker.getInstance(activity2).trackEvent("onInterstitialAdDisplayed");
+            AdTracker.getInstance(hostActivity).trackEvent("onInterstitialAdDisplayed");
         }
         group.onAdDisplayed(ad.getNetworkName(), ad.getAdUnitId(), adIndex);
     }
@@ -293,7 +294,7 @@ public class InterstitialAdManager   extends  AdProxy
 
         ((InterstitialAdListener) ActivityUtils.getActivity()).onInterstitialAdClosed();
         // Interstitial ad is hidden. Pre-load the next ad
-        loadAd2();
+        loadAdCounted();
         AnalyticsManager.getInstance().logAdRequest( "1",
                 AdPlatform.APPLOVIN.getName(),
                 ad.getAdUnitId() );
@@ -324,7 +325,7 @@ public class InterstitialAdManager   extends  AdProxy
         }
         else {
             //展示失败也触发重新加载
-            loadAd2();
+            loadAdCounted();
             AnalyticsManager.getInstance().logAdRequest( "1" , ad.getNetworkName(), ad.getAdUnitId());
         }
 
