@@ -34,15 +34,15 @@ public class ActivityUtils {
     }
 
     public static Activity getLastActivity() {
-        return lastActivity != null ? lastActivity : null;
+        return lastActivity;
     }
 
     /**
      * The activity must not be null; its resources and package name are cached from it at once.
      */
-    public static void init(Activity activity2) {
-        activity = activity2;
-        resources = activity2.getResources();
+    public static void init(Activity activity) {
+        ActivityUtils.activity = activity;
+        resources = activity.getResources();
 
         packageName = activity.getPackageName();
     }

@@ -10,8 +10,8 @@ public class NetworkUtils {
      * Uses the application context so that passing an Activity does not hold on to it.
      */
     public static Boolean isNetworkAvailable(Context context) {
-        Context context2 = context.getApplicationContext();
-        ConnectivityManager connectivityManager = (ConnectivityManager) context2.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Context appContext = context.getApplicationContext();
+        ConnectivityManager connectivityManager = (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager == null) {
             return false;
         }
