@@ -84,17 +84,17 @@ public class BannerAdManager implements MaxAdViewAdListener {
 
         bannerContainer = alMaxBannerContainer.findViewById(R.id.banner_container);
 
-        ConstraintSet contraintSet = new ConstraintSet();
+        ConstraintSet constraintSet = new ConstraintSet();
         // The set is cloned from the layout resource rather than the live view, so any runtime
         // constraint changes on the inflated layout are replaced when it is applied.
-        contraintSet.clone(activity.getApplicationContext(), R.layout.banner_ad_layout);
+        constraintSet.clone(activity.getApplicationContext(), R.layout.banner_ad_layout);
         ConstraintLayout constraintLayout = alMaxBannerContainer.findViewById(R.id.banner_root_layout);
         // The position offset is used as a vertical bias, so it is expected in the range 0 to 1,
         // with 0 at the top and 1 at the bottom.
-        contraintSet.setVerticalBias(R.id.banner_container, position.getOffset());
+        constraintSet.setVerticalBias(R.id.banner_container, position.getOffset());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             TransitionManager.beginDelayedTransition(constraintLayout);
-        contraintSet.applyTo(constraintLayout);
+        constraintSet.applyTo(constraintLayout);
 
     }
 
@@ -157,7 +157,7 @@ public class BannerAdManager implements MaxAdViewAdListener {
      * @brief show Banner Ads
      *
      * */
-    public void showBanner( boolean skipLoad){
+    public void showBanner( boolean showRequested){
         if(bannerShown){
             Logger.logInfo("AlManxBannerAdMgr", " show failed");
             return;
@@ -165,9 +165,8 @@ public class BannerAdManager implements MaxAdViewAdListener {
         Logger.logInfo("AlManxBannerAdMgr", " adview" + adView);
         if( null != adView) {
 
-            // The skipLoad argument becomes showRequested, which onAdLoaded reads to decide
-            // whether auto refresh keeps running.
-            showRequested = skipLoad;
+            // onAdLoaded reads showRequested to decide whether auto refresh keeps running.
+            this.showRequested = showRequested;
             // Set only when adView exists; calling show before createAndLoadBanner leaves the
             // banner unshown so a later call can still succeed.
             bannerShown = true;
