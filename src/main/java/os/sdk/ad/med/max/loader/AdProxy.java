@@ -9,7 +9,7 @@ import os.sdk.ad.med.utils.Logger;
 import os.sdk.ad.med.max.AdConfig;
 
 public abstract class AdProxy {
-    public AdProxy(Activity activity, AdProxyGroup group,String adUnitId,int count){
+    public AdProxy(Activity activity, AdProxyGroup group,String adUnitId,int index){
         this.activity=activity;
         this.group=group;
         this.adUnitId=adUnitId;

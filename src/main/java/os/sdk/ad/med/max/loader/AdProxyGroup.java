@@ -42,13 +42,8 @@ public abstract class AdProxyGroup {
                     Logger.logError("AdProxy", "tryShow for："+i+ "is not Ready");
                     continue;
                 }
-                if(maxRevenueAd==null){
-                    double currentRevenue=current.getRevenue();
-                }else{
-                    if(BigDecimal.valueOf(maxRevenueAd.getRevenue()).compareTo(BigDecimal.valueOf(current.getRevenue()))< 0){
-                    }else{
-                        continue;
-                    }
+                if(maxRevenueAd!=null && BigDecimal.valueOf(maxRevenueAd.getRevenue()).compareTo(BigDecimal.valueOf(current.getRevenue()))>= 0){
+                    continue;
                 }
 
                 maxRevenueIndex=i;
@@ -81,9 +76,7 @@ public abstract class AdProxyGroup {
 
     public boolean showOrQueue(){
         boolean showSuccess=tryShowAll();
-        if(showSuccess){
-
-        }else{
+        if(!showSuccess){
             pendingShow=true;
         }
         return showSuccess;
@@ -107,10 +100,10 @@ public abstract class AdProxyGroup {
     public void onAdLoadFailed(String canceled, String unknow, int errorCode) {
     }
 
-    public  void onAdLoaded(String mAd, String code,int entry) {
-        Logger.logError("AdProxy", " onAdLoaded "+mAd);
+    public  void onAdLoaded(String networkName, String adUnitId,int entry) {
+        Logger.logError("AdProxy", " onAdLoaded "+networkName);
         if(pendingShow){
-            Logger.logError("AdProxy", "ad loaded to show "+mAd);
+            Logger.logError("AdProxy", "ad loaded to show "+networkName);
             pendingShow=false;
             tryShow(entry);
         }
