@@ -92,11 +92,11 @@ public class RewardedAdManager implements MaxRewardedAdListener {
     }
 
     private void retryUnreadyAds() {
-        for (String networkId : adIds) {
-            MaxRewardedAd rewardedAd = MaxRewardedAd.getInstance(networkId, ActivityUtils.getActivity());
-            if (!isPrimaryAdUnit(networkId) && retryAttempt == 0 && rewardedAd != null && !rewardedAd.isReady()) {
-                Logger.logError("AlMaxRewardedAdMgr", "showRewardedAd: isNotReady retry " + networkId);
-                loadAd(networkId);
+        for (String adUnitId : adIds) {
+            MaxRewardedAd rewardedAd = MaxRewardedAd.getInstance(adUnitId, ActivityUtils.getActivity());
+            if (!isPrimaryAdUnit(adUnitId) && retryAttempt == 0 && rewardedAd != null && !rewardedAd.isReady()) {
+                Logger.logError("AlMaxRewardedAdMgr", "showRewardedAd: isNotReady retry " + adUnitId);
+                loadAd(adUnitId);
             }
         }
     }
@@ -125,10 +125,10 @@ public class RewardedAdManager implements MaxRewardedAdListener {
             }
 
         }
-        for (String networkId : adIds) {
-            MaxRewardedAd rewardedAd = MaxRewardedAd.getInstance(networkId, ActivityUtils.getActivity());
+        for (String adUnitId : adIds) {
+            MaxRewardedAd rewardedAd = MaxRewardedAd.getInstance(adUnitId, ActivityUtils.getActivity());
             if (rewardedAd != null && rewardedAd.isReady()) {
-                return networkId;
+                return adUnitId;
             }
         }
         return primaryAdUnitId;
@@ -182,10 +182,10 @@ public class RewardedAdManager implements MaxRewardedAdListener {
      * @return
      */
     public boolean showAd(String adUnitId,int entry) {
-        MaxRewardedAd maxRewardedAd = rewardedAd = MaxRewardedAd.getInstance(adUnitId, ActivityUtils.getActivity());
+        rewardedAd = MaxRewardedAd.getInstance(adUnitId, ActivityUtils.getActivity());
         this.entry=entry;
         //////广告准备好展示//////////
-        if (maxRewardedAd.isReady()) {
+        if (rewardedAd.isReady()) {
             Logger.logError("AlMaxRewardedAdMgr", "showRewardedAd: isReady " + adUnitId);
             AlMaxManager.firstShowPending=true;
             AlMaxManager.lastRewardTime=new java.util.Date();//记录播放的时间
