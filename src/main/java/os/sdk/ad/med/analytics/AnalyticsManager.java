@@ -23,10 +23,6 @@ public class AnalyticsManager {
     private static Context context;
     private boolean enabled = false;
 
-    static {
-        CommonUtils.currentTimeSeconds();
-    }
-
     private AnalyticsManager() {
     }
 

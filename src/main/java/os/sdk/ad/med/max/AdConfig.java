@@ -9,7 +9,6 @@ import java.lang.ref.SoftReference;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
-import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -43,12 +42,6 @@ public class AdConfig {
     private final Context context;
 
     private static List<String> unityAdIds = new LinkedList<>();
-
-    static {
-        // These instances are created and discarded, so the block has no effect.
-        new HashMap<>();
-        new LinkedList<>();
-    }
 
     public enum AdPlatform {
         UNKNOW("Unknow"),
@@ -149,11 +142,9 @@ public class AdConfig {
         JSONArray interstitialSplash, interstitialResume, interstitialGameend, rewardVideo, bannerAd, mrecAd, openAd, nativeSmallAd, nativeMediumAd;
 
         if (testMode) {
-            JSONObject jsonObject = configJson.optJSONObject("adInfo_test");
-            adData = jsonObject;
+            adData = configJson.optJSONObject("adInfo_test");
         } else {
-            JSONObject jsonObject = configJson.optJSONObject("adInfo");
-            adData = jsonObject;
+            adData = configJson.optJSONObject("adInfo");
         }
         interstitialSplash = adData.optJSONArray("interstitialSplash");
         interstitialResume = adData.optJSONArray("interstitialResume");
