@@ -35,7 +35,7 @@ import os.sdk.usersource.usersourcesdk.c.EventNames;
 import os.sdk.usersource.usersourcesdk.e.ResultCallback;
 import os.sdk.usersource.usersourcesdk.f.PrefsCache;
 
-/** Job 1: init2 and the conversion listener, as a game starts attribution. */
+/** init2 and the conversion listener, as a game starts attribution. */
 @RunWith(RobolectricTestRunner.class)
 public class AttributionJobsTest {
     private static final String CACHED = "{\"af_status\":\"Non-organic\",\"media_source\":\"vungle\",\"campaign\":\"c_d\"}";

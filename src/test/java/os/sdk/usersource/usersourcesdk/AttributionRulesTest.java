@@ -24,7 +24,7 @@ import os.sdk.usersource.usersourcesdk.a.AppsFlyerProxy;
 import os.sdk.usersource.usersourcesdk.d.CountryLanguage;
 import os.sdk.usersource.usersourcesdk.e.ResultCallback;
 
-/** Jobs 2 and 3: detectLanguage, trackLuckBalance and trackCustomEvent after init2. */
+/** detectLanguage, trackLuckBalance and trackCustomEvent after init2. */
 @RunWith(RobolectricTestRunner.class)
 public class AttributionRulesTest {
     private final Locale saved = Locale.getDefault();

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Job 4: the ad events a game logs reach AppsFlyer, with channel copies, from release builds only. */
+/** The ad events a game logs reach AppsFlyer, with channel copies, from release builds only. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsManagerTest {
     private Application app;
