@@ -81,9 +81,9 @@ public class AppsFlyerProxy {
      * becomes "007") and a count of 2 gives "0" (42 becomes "042"). Any other count adds nothing,
      * so 123 stays "123".
      */
-    private StringBuffer zeroPrefix(int abc) {
+    private StringBuffer zeroPrefix(int digitCount) {
         StringBuffer ret = new StringBuffer("");
-        switch (abc) {
+        switch (digitCount) {
             case 1:
                 ret.append("00");
                 break;
@@ -576,9 +576,9 @@ public class AppsFlyerProxy {
         DebugLog.debug(TAG, "trackLuckBalance MaxSbBalanceString.toString()：" + MaxSbBalanceString.toString());
         // The cast applies to the floor before the integer division, so the balance drops to a
         // multiple of 5. For example, 17.9 becomes 17, then 15, and 4.99 becomes 0.
-        int l = (int) Math.floor(balanceDecimal) / 5 * 5;
-        StringBuffer LevelSbBalanceString = zeroPrefix(BalanceUtil.digitCount(l));
-        LevelSbBalanceString.append(l);
+        int level = (int) Math.floor(balanceDecimal) / 5 * 5;
+        StringBuffer LevelSbBalanceString = zeroPrefix(BalanceUtil.digitCount(level));
+        LevelSbBalanceString.append(level);
         DebugLog.debug(TAG, "trackLuckBalance LevelSbBalanceString.toString()：" + LevelSbBalanceString.toString());
         AppsFlyerLib.getInstance().logEvent(appContext, EventNames.getLuckBalanceEvent(MaxSbBalanceString.toString(), LevelSbBalanceString.toString()), null);
     }
